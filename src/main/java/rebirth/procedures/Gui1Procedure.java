@@ -1,0 +1,19 @@
+package rebirth.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+import rebirth.init.RebirthModMobEffects;
+
+public class Gui1Procedure {
+	/**
+	 * Returns false for null or non-living entities; otherwise it returns m_21023_ for GUI_11.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(RebirthModMobEffects.GUI_11.get()))
+			return true;
+		return false;
+	}
+}

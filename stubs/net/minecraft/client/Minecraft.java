@@ -1,25 +1,17 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
-
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.sounds.SoundManager;
 
 public class Minecraft {
 	private final SoundManager soundManager = new SoundManager();
-	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	public SoundManager getSoundManager() {
 		return soundManager;
 	}
 
+	/** Called on the client thread, where the game runs the task at once. */
 	public void execute(Runnable task) {
-		tasks.add(task);
-	}
-
-	public void runAllTasks() {
-		while (!tasks.isEmpty())
-			tasks.poll().run();
+		task.run();
 	}
 }

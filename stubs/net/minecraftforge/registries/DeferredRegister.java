@@ -1,23 +1,15 @@
-// Stand-in for Forge.
+// Forge stand-in: registers its entries as modid:name when it is registered on the mod bus.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T> {
-	private final List<Runnable> entries = new ArrayList<>();
-	private IForgeRegistry<T> registry;
-	private String modid;
-
+public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<Runnable> entries) {
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-		DeferredRegister<B> register = new DeferredRegister<>();
-		register.registry = registry;
-		register.modid = modid;
-		return register;
+		return new DeferredRegister<>(registry, modid, new ArrayList<>());
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.level.Level;
-
-public class ClientLevel extends Level {
-	public ClientLevel() {
-		super(true, Difficulty.NORMAL);
-	}
+public class ClientLevel {
 }

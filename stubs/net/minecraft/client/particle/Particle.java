@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -6,7 +6,7 @@ import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
 	public double x, y, z;
-	public float width, height;
+	public float width;
 	public int age;
 	public boolean removed;
 	public final RandomSource f_107223_ = new RandomSource();
@@ -23,7 +23,6 @@ public abstract class Particle {
 
 	public void m_107250_(float width, float height) {
 		this.width = width;
-		this.height = height;
 	}
 
 	public abstract ParticleRenderType m_7556_();

@@ -1,26 +1,23 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in: which sounds play, each in its source.
 package net.minecraft.client.sounds;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Map.Entry;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 
 public class SoundManager {
-	private final List<Entry<ResourceLocation, SoundSource>> playing = new ArrayList<>();
+	private final Map<ResourceLocation, SoundSource> playing = new HashMap<>();
 
 	public void play(ResourceLocation sound, SoundSource source) {
-		playing.add(Map.entry(sound, source));
+		playing.put(sound, source);
 	}
 
 	public boolean isPlaying(SoundSource source) {
-		return playing.stream().anyMatch(s -> s.getValue() == source);
+		return playing.containsValue(source);
 	}
 
 	public void stop(ResourceLocation sound, SoundSource source) {
-		playing.removeIf(s -> (sound == null || sound.equals(s.getKey())) && (source == null || source == s.getValue()));
+		playing.entrySet().removeIf(s -> (sound == null || sound.equals(s.getKey())) && (source == null || source == s.getValue()));
 	}
 }

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
 	public Item(Properties properties) {
-	}
-
-	public String toString() {
-		return "" + ForgeRegistries.ITEMS.getKey(this);
 	}
 
 	public static class Properties {

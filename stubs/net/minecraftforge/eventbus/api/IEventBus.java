@@ -1,10 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in: posts each event to the registered @SubscribeEvent methods that take it.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IEventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
@@ -19,13 +17,12 @@ public class IEventBus {
 	public void post(Object event) {
 		for (Object[] listener : listeners) {
 			Method method = (Method) listener[0];
-			if (method.getParameterTypes()[0].isInstance(event)) {
+			if (method.getParameterTypes()[0].isInstance(event))
 				try {
 					method.invoke(listener[1], event);
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
-			}
 		}
 	}
 }

@@ -1,23 +1,8 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in: the listeners registered for an event.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
-
-public class Event<T> {
-	private final List<T> listeners = new ArrayList<>();
-	private final T invoker;
-
-	public Event(Function<List<T>, T> invokerFactory) {
-		invoker = invokerFactory.apply(listeners);
-	}
-
+public class Event<T> extends java.util.ArrayList<T> {
 	public void register(T listener) {
-		listeners.add(listener);
-	}
-
-	public T invoker() {
-		return invoker;
+		add(listener);
 	}
 }

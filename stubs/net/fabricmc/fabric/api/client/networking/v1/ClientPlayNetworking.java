@@ -1,8 +1,7 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -10,11 +9,10 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 public class ClientPlayNetworking {
 	private static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
 
-	public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
-		return RECEIVERS.putIfAbsent(type, handler) == null;
+	public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
+		RECEIVERS.put(type, handler);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static void receive(CustomPacketPayload payload, Minecraft client) {
 		((PlayPayloadHandler<CustomPacketPayload>) RECEIVERS.get(payload.type())).receive(payload, () -> client);
 	}

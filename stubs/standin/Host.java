@@ -18,7 +18,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -50,7 +50,8 @@ public final class Host {
 			if (tick < 120)
 				serverTick();
 		}
-		System.out.println(player.effects.values());
+		for (var effect : MobEffects.class.getFields())
+			System.out.println(effect.getName() + ": " + player.effects.get(effect.get(null)));
 		System.out.println("Gui1-4: " + List.of(Gui1Procedure.execute(player), Gui2Procedure.execute(player), Gui3Procedure.execute(player), Gui4Procedure.execute(player)));
 		System.out.println("librarian level 1: " + trades(VillagerProfession.f_35594_).get(1));
 
@@ -68,7 +69,7 @@ public final class Host {
 			sounds.play(new ResourceLocation("minecraft", "music"), MUSIC);
 			clientTick();
 			if (tick % 100 < 2)
-				System.out.println("client tick " + tick + " after a death payload: music playing " + sounds.isPlaying(MUSIC));
+				System.out.println("client tick " + tick + " after a death payload: music " + sounds.isPlaying(MUSIC));
 		}
 	}
 
@@ -123,7 +124,6 @@ public final class Host {
 
 	public static void clientTick() {
 		PARTICLES.forEach(Particle::m_5989_);
-		PARTICLES.removeIf(particle -> particle.removed);
 		ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(CLIENT));
 	}
 }

@@ -12,7 +12,7 @@ public class Gui1Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(RebirthModMobEffects.GUI_11.get()))
+		if (entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(RebirthModMobEffects.GUI_11.get()))
 			return true;
 		return false;
 	}

@@ -42,15 +42,13 @@ public class DeathchastiParticle extends TextureSheetParticle {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2F, 0.2F);
-		// 10 + (n - 10) reduces to n, the value drawn from m_188503_(20). Math.max raises a draw
-		// of 0 to 1.
-		this.f_107225_ = Math.max(1, (int) (10 + (this.f_107223_.m_188503_(20) - 10)));
+		// Math.max raises a draw of 0 to 1.
+		this.f_107225_ = Math.max(1, this.f_107223_.m_188503_(20));
 		this.f_107226_ = -1F;
 		this.f_107219_ = true;
-		// Multiplying by 1 keeps the given speeds as they are.
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		this.m_108335_(spriteSet);
 	}
 

@@ -123,7 +123,10 @@ public final class Host {
 	}
 
 	public static void clientTick() {
-		PARTICLES.forEach(Particle::m_5989_);
+		PARTICLES.removeIf(particle -> {
+			particle.m_5989_();
+			return particle.removed;
+		});
 		ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(CLIENT));
 	}
 }
